@@ -1,0 +1,80 @@
+package net.mcreator.tenmsdiscsforge.world.features;
+
+import java.util.Set;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Mirror;
+import net.minecraft.world.level.block.Rotation;
+import net.minecraft.world.level.levelgen.Heightmap;
+import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
+import net.minecraft.world.level.levelgen.feature.Feature;
+import net.minecraft.world.level.levelgen.feature.FeaturePlaceContext;
+import net.minecraft.world.level.levelgen.feature.configurations.FeatureConfiguration;
+import net.minecraft.world.level.levelgen.feature.configurations.NoneFeatureConfiguration;
+import net.minecraft.world.level.levelgen.structure.templatesystem.BlockIgnoreProcessor;
+import net.minecraft.world.level.levelgen.structure.templatesystem.StructurePlaceSettings;
+import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemplate;
+
+/**
+ * Places one saved structure template per call, in the overworld only; the template is looked up
+ * once and kept in a field for later calls.
+ */
+public class CloudFeature extends Feature<NoneFeatureConfiguration> {
+	public static final CloudFeature FEATURE = (CloudFeature) new CloudFeature().setRegistryName("t_en_ms_discs_forge:cloud");
+	public static final ConfiguredFeature<?, ?> CONFIGURED_FEATURE = FEATURE.m_65815_(FeatureConfiguration.f_67737_);
+	/**
+	 * Null here, so no biome set is given by this class.
+	 */
+	public static final Set<ResourceLocation> GENERATE_BIOMES = null;
+
+	private StructureTemplate template = null;
+
+	public CloudFeature() {
+		super(NoneFeatureConfiguration.f_67815_);
+	}
+
+	@Override
+	public boolean m_142674_(FeaturePlaceContext<NoneFeatureConfiguration> context) {
+		boolean dimensionCriteria = false;
+		ResourceKey<Level> dimensionType = context.m_159774_().m_6018_().m_46472_();
+		if (dimensionType == Level.f_46428_)
+			dimensionCriteria = true;
+		if (!(dimensionCriteria))
+			return false;
+		if (template == null)
+			template = context.m_159774_().m_6018_().m_8875_()
+					.m_74341_(new ResourceLocation("t_en_ms_discs_forge:cloud"));
+		if (template == null)
+			return false;
+		// Passes 900 times in 1,000,000 draws, about 0.09% of calls, checked only after the
+		// dimension and template checks pass.
+		if (!(context.m_159776_().nextInt(1000000) + 1 <= 900))
+			return false;
+		boolean anyPlaced = false;
+		// nextInt(1) is always 0, so count is always 1 and the loop runs exactly once.
+		int count = context.m_159776_().nextInt(1) + 1;
+		for (int a = 0; a < count; a++) {
+			int i = context.m_159777_().m_123341_() + context.m_159776_().nextInt(16);
+			int k = context.m_159777_().m_123343_() + context.m_159776_().nextInt(16);
+			int j = context.m_159774_().m_6924_(Heightmap.Types.OCEAN_FLOOR_WG, i, k);
+			// Lifts the spot 16 to 65 blocks above the ocean-floor height, so the template is
+			// placed in the air, not on the ground.
+			j += context.m_159776_().nextInt(50) + 16;
+			BlockPos spawnTo = new BlockPos(i + 0, j + 0, k + 0);
+			// Mirror picks from the first two values and Rotation from the first three, so the
+			// last rotation is never chosen.
+			if (template.m_74536_(context.m_159774_(), spawnTo, spawnTo,
+					new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(2)])
+							.m_74379_(Rotation.values()[context.m_159776_().nextInt(3)])
+							.m_74390_(context.m_159776_()).m_74383_(BlockIgnoreProcessor.f_74046_)
+							.m_74392_(false),
+					context.m_159776_(), 2))
+				anyPlaced = true;
+		}
+		// False when the random draw failed or placement reported nothing placed.
+		return anyPlaced;
+	}
+}

@@ -1,0 +1,86 @@
+package net.mcreator.tenmsdiscsforge.world.features;
+
+import java.util.Set;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Mirror;
+import net.minecraft.world.level.block.Rotation;
+import net.minecraft.world.level.levelgen.Heightmap;
+import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
+import net.minecraft.world.level.levelgen.feature.Feature;
+import net.minecraft.world.level.levelgen.feature.FeaturePlaceContext;
+import net.minecraft.world.level.levelgen.feature.configurations.FeatureConfiguration;
+import net.minecraft.world.level.levelgen.feature.configurations.NoneFeatureConfiguration;
+import net.minecraft.world.level.levelgen.structure.templatesystem.BlockIgnoreProcessor;
+import net.minecraft.world.level.levelgen.structure.templatesystem.StructurePlaceSettings;
+import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemplate;
+
+/**
+ * Places a single template near the surface, found with the OCEAN_FLOOR_WG heightmap, in the
+ * Level.f_46428_ dimension.
+ */
+public class PillagerStationFeature extends Feature<NoneFeatureConfiguration> {
+	public static final PillagerStationFeature FEATURE = (PillagerStationFeature) new PillagerStationFeature()
+			.setRegistryName("t_en_ms_discs_forge:pillager_station");
+	public static final ConfiguredFeature<?, ?> CONFIGURED_FEATURE = FEATURE.m_65815_(FeatureConfiguration.f_67737_);
+	/**
+	 * Biome names without a namespace resolve to the default "minecraft" namespace.
+	 */
+	public static final Set<ResourceLocation> GENERATE_BIOMES = Set.of(new ResourceLocation("sunflower_plains"),
+			new ResourceLocation("plains"));
+	/**
+	 * The template is cached on this instance after the first successful lookup. A null result is
+	 * retried on every call.
+	 */
+	private StructureTemplate template = null;
+
+	public PillagerStationFeature() {
+		super(NoneFeatureConfiguration.f_67815_);
+	}
+
+	public boolean m_142674_(FeaturePlaceContext<NoneFeatureConfiguration> context) {
+		boolean dimensionCriteria = false;
+		ResourceKey<Level> dimensionType = context.m_159774_().m_6018_().m_46472_();
+		// Any other dimension returns false before the template is looked up or any random value
+		// is drawn.
+		if (dimensionType == Level.f_46428_)
+			dimensionCriteria = true;
+		if (!dimensionCriteria)
+			return false;
+		if (template == null)
+			template = context.m_159774_().m_6018_().m_8875_().m_74341_(new ResourceLocation("t_en_ms_discs_forge", "pillagerstationv2"));
+		if (template == null)
+			return false;
+		// This passes for 3500 of 1000000 values, a 0.35% chance per call.
+		if (context.m_159776_().nextInt(1000000) + 1 <= 3500) {
+			boolean anyPlaced = false;
+			// nextInt(1) is always 0, so the loop body runs exactly once.
+			int count = context.m_159776_().nextInt(1) + 1;
+			for (int a = 0; a < count; a++) {
+				// The offsets are 0..15 from the context origin, so the position stays within 16
+				// blocks on X and Z.
+				int i = context.m_159777_().m_123341_() + context.m_159776_().nextInt(16);
+				int k = context.m_159777_().m_123343_() + context.m_159776_().nextInt(16);
+				int j = context.m_159774_().m_6924_(Heightmap.Types.OCEAN_FLOOR_WG, i, k);
+				// Lowers the origin one block below the heightmap value. For example, a height of
+				// 70 gives y = 69.
+				j = j - 1;
+				BlockPos spawnTo = new BlockPos(i + (0), j + (0), k + (0));
+				// Mirror uses only the first two constants and Rotation only the first three of
+				// four. The same random source also drives placement.
+				if (template.m_74536_(context.m_159774_(), spawnTo, spawnTo,
+						new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(2)])
+								.m_74379_(Rotation.values()[context.m_159776_().nextInt(3)])
+								.m_74390_(context.m_159776_()).m_74383_(BlockIgnoreProcessor.f_74046_)
+								.m_74392_(false),
+						context.m_159776_(), 2))
+					anyPlaced = true;
+			}
+			return anyPlaced;
+		}
+		return false;
+	}
+}
