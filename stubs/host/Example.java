@@ -1,6 +1,6 @@
 // The example, part of the host: plays the game's part. It loads the mod as Forge would, builds an
 // overworld, a nether and an end of a few biomes each, decorates chunks of each, and prints what
-// the mod registered, each biome's features and where each structure was placed.
+// the mod registered, each biome's features and where each structure was placed, on which block.
 // Usage: Example SEED CHUNKS
 package host;
 
@@ -81,7 +81,7 @@ public class Example {
 				ServerLevel level = placement.level().m_6018_();
 				BlockPos pos = placement.pos();
 				System.out.println("  at " + pos.x() + " " + pos.y() + " " + pos.z() + " in " + level.m_46472_() + ", biome "
-						+ world.biome(level, pos.x() >> 4, pos.z() >> 4).name());
+						+ world.biome(level, pos.x() >> 4, pos.z() >> 4).name() + ", on " + level.m_8055_(new BlockPos(pos.x(), pos.y() - 1, pos.z())).m_60734_());
 			}
 		}
 	}
