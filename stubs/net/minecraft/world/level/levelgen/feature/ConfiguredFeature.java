@@ -1,4 +1,5 @@
-// Stand-in for Minecraft 1.17.1: a feature with its configuration, as biomes hold it.
+// Stand-in for Minecraft 1.17.1: a feature with its configuration, as biomes hold it; the features
+// that the stand-in runs read no configuration, so it keeps the feature alone.
 package net.minecraft.world.level.levelgen.feature;
 
 import java.util.Random;
@@ -9,11 +10,9 @@ import net.minecraft.world.level.levelgen.feature.configurations.FeatureConfigur
 
 public class ConfiguredFeature<FC extends FeatureConfiguration, F extends Feature<FC>> {
 	private final F feature;
-	private final FC config;
 
-	public ConfiguredFeature(F feature, FC config) {
+	public ConfiguredFeature(F feature) {
 		this.feature = feature;
-		this.config = config;
 	}
 
 	public F feature() {

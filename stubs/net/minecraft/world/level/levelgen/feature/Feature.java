@@ -13,7 +13,7 @@ public abstract class Feature<FC extends FeatureConfiguration> extends ForgeRegi
 
 	/** This feature with a configuration. */
 	public ConfiguredFeature<FC, ?> m_65815_(FC config) {
-		return new ConfiguredFeature<>(this, config);
+		return new ConfiguredFeature<>(this);
 	}
 
 	/** Places the feature; true when it placed something. */
