@@ -60,7 +60,7 @@ public class SoulBunkerFeature extends Feature<NoneFeatureConfiguration> {
 				int j = context.m_159774_().m_6924_(Heightmap.Types.OCEAN_FLOOR_WG, i, k);
 				// Math.max avoids an exception from nextInt on a height of 0 or less. With a
 				// height of 100, the result is 0..75. With a height of 1, it is always 24.
-				j = (int) Math.abs(context.m_159776_().nextInt(Math.max(1, j)) - 24);
+				j = Math.abs(context.m_159776_().nextInt(Math.max(1, j)) - 24);
 				// The extra -11 can make y negative. For example, a result of 3 gives y = -8.
 				BlockPos spawnTo = new BlockPos(i + (0), j - 11 + (0), k + (0));
 				// Mirror is picked from the first two constants and Rotation from the first three

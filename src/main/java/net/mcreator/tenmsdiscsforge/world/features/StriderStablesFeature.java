@@ -63,7 +63,7 @@ public class StriderStablesFeature extends Feature<NoneFeatureConfiguration> {
 				int j = context.m_159774_().m_6924_(Heightmap.Types.OCEAN_FLOOR_WG, i, k);
 				// The bound is kept at least 1 so nextInt does not throw. With a height of 128,
 				// the roll is 0..127 and the result is 0..103. Values near 24 map close to 0.
-				j = (int) Math.abs(context.m_159776_().nextInt(Math.max(1, j)) - 24);
+				j = Math.abs(context.m_159776_().nextInt(Math.max(1, j)) - 24);
 				BlockPos spawnTo = new BlockPos(i + (0), j + (0), k + (0));
 				// Mirror draws from the first two constants and Rotation from the first three of
 				// four.
