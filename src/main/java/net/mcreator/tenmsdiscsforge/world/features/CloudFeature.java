@@ -42,7 +42,7 @@ public class CloudFeature extends Feature<NoneFeatureConfiguration> {
 		ResourceKey<Level> dimensionType = context.m_159774_().m_6018_().m_46472_();
 		if (dimensionType == Level.f_46428_)
 			dimensionCriteria = true;
-		if (!(dimensionCriteria))
+		if (!dimensionCriteria)
 			return false;
 		if (template == null)
 			template = context.m_159774_().m_6018_().m_8875_()
@@ -63,7 +63,7 @@ public class CloudFeature extends Feature<NoneFeatureConfiguration> {
 			// Lifts the spot 16 to 65 blocks above the ocean-floor height, so the template is
 			// placed in the air, not on the ground.
 			j += context.m_159776_().nextInt(50) + 16;
-			BlockPos spawnTo = new BlockPos(i + 0, j + 0, k + 0);
+			BlockPos spawnTo = new BlockPos(i, j, k);
 			// Mirror picks from the first two values and Rotation from the first three, so the
 			// last rotation is never chosen.
 			if (template.m_74536_(context.m_159774_(), spawnTo, spawnTo,

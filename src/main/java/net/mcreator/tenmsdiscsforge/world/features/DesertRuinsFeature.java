@@ -49,7 +49,7 @@ public class DesertRuinsFeature extends Feature<NoneFeatureConfiguration> {
 		ResourceKey<Level> dimensionType = context.m_159774_().m_6018_().m_46472_();
 		if (dimensionType == Level.f_46428_)
 			dimensionCriteria = true;
-		if (!(dimensionCriteria))
+		if (!dimensionCriteria)
 			return false;
 		if (template == null)
 			template = context.m_159774_().m_6018_().m_8875_()
@@ -75,7 +75,7 @@ public class DesertRuinsFeature extends Feature<NoneFeatureConfiguration> {
 				continue;
 			// Sinks the template origin two blocks below the surface block so its lower part sits
 			// in the ground.
-			BlockPos spawnTo = new BlockPos(i + 0, j - 2, k + 0);
+			BlockPos spawnTo = new BlockPos(i, j - 2, k);
 			if (template.m_74536_(context.m_159774_(), spawnTo, spawnTo,
 					new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(2)])
 							.m_74379_(Rotation.values()[context.m_159776_().nextInt(3)])

@@ -42,7 +42,7 @@ public class LabFeature extends Feature<NoneFeatureConfiguration> {
 		ResourceKey<Level> dimensionType = context.m_159774_().m_6018_().m_46472_();
 		if (dimensionType == Level.f_46428_)
 			dimensionCriteria = true;
-		if (!(dimensionCriteria))
+		if (!dimensionCriteria)
 			return false;
 		if (template == null)
 			template = context.m_159774_().m_6018_().m_8875_()
@@ -63,7 +63,7 @@ public class LabFeature extends Feature<NoneFeatureConfiguration> {
 			// = 64, a draw of 0..63 minus 24 folded by abs gives 0..39, with 0..23 reached twice
 			// as often.
 			j = Math.abs(context.m_159776_().nextInt(Math.max(1, j)) - 24);
-			BlockPos spawnTo = new BlockPos(i + 0, j + 0, k + 0);
+			BlockPos spawnTo = new BlockPos(i, j, k);
 			// Mirror uses the first two values and Rotation the first three, so one rotation is
 			// never picked.
 			if (template.m_74536_(context.m_159774_(), spawnTo, spawnTo,

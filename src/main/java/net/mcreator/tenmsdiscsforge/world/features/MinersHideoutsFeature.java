@@ -42,7 +42,7 @@ public class MinersHideoutsFeature extends Feature<NoneFeatureConfiguration> {
 		ResourceKey<Level> dimensionType = context.m_159774_().m_6018_().m_46472_();
 		if (dimensionType == Level.f_46428_)
 			dimensionCriteria = true;
-		if (!(dimensionCriteria))
+		if (!dimensionCriteria)
 			return false;
 		if (template == null)
 			template = context.m_159774_().m_6018_().m_8875_()
@@ -63,7 +63,7 @@ public class MinersHideoutsFeature extends Feature<NoneFeatureConfiguration> {
 			j--;
 			// The origin goes 11 blocks under that surface block, 12 under the heightmap value.
 			// Example: heightmap 70 puts the origin at y = 58.
-			BlockPos spawnTo = new BlockPos(i + 0, j - 11, k + 0);
+			BlockPos spawnTo = new BlockPos(i, j - 11, k);
 			// Mirror uses the first two values and Rotation the first three, so one rotation is
 			// never picked.
 			if (template.m_74536_(context.m_159774_(), spawnTo, spawnTo,

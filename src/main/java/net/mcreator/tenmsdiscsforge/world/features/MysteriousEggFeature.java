@@ -40,7 +40,7 @@ public class MysteriousEggFeature extends Feature<NoneFeatureConfiguration> {
 		ResourceKey<Level> dimensionType = context.m_159774_().m_6018_().m_46472_();
 		if (dimensionType == Level.f_46430_)
 			dimensionCriteria = true;
-		if (!(dimensionCriteria))
+		if (!dimensionCriteria)
 			return false;
 		// The template is looked up once and kept; if it is missing, every call reaches the null
 		// check below and returns false.
@@ -63,7 +63,7 @@ public class MysteriousEggFeature extends Feature<NoneFeatureConfiguration> {
 			j--;
 			// Origin 3 below that block, 4 below the heightmap value. Example: heightmap 60 gives
 			// y = 56.
-			BlockPos spawnTo = new BlockPos(i + 0, j - 3, k + 0);
+			BlockPos spawnTo = new BlockPos(i, j - 3, k);
 			// Mirror uses the first two values and Rotation the first three, so one rotation is
 			// never picked.
 			if (template.m_74536_(context.m_159774_(), spawnTo, spawnTo,

@@ -69,7 +69,7 @@ public class OvergrownDungeonFeature extends Feature<NoneFeatureConfiguration> {
 				// negative bound. With a height of 64, the roll is 0..63 and the result is 0..39.
 				// With a height of 0, the result is always 24.
 				j = Math.abs(context.m_159776_().nextInt(Math.max(1, j)) - 24);
-				BlockPos spawnTo = new BlockPos(i + (0), j + (0), k + (0));
+				BlockPos spawnTo = new BlockPos(i, j, k);
 				// Mirror.values()[nextInt(2)] picks only from the first two constants.
 				// Rotation.values()[nextInt(3)] picks only from the first three of its four
 				// constants.

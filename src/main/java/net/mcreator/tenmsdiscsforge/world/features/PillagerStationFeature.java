@@ -68,7 +68,7 @@ public class PillagerStationFeature extends Feature<NoneFeatureConfiguration> {
 				// Lowers the origin one block below the heightmap value. For example, a height of
 				// 70 gives y = 69.
 				j = j - 1;
-				BlockPos spawnTo = new BlockPos(i + (0), j + (0), k + (0));
+				BlockPos spawnTo = new BlockPos(i, j, k);
 				// Mirror uses only the first two constants and Rotation only the first three of
 				// four. The same random source also drives placement.
 				if (template.m_74536_(context.m_159774_(), spawnTo, spawnTo,

@@ -62,7 +62,7 @@ public class SoulBunkerFeature extends Feature<NoneFeatureConfiguration> {
 				// height of 100, the result is 0..75. With a height of 1, it is always 24.
 				j = Math.abs(context.m_159776_().nextInt(Math.max(1, j)) - 24);
 				// The extra -11 can make y negative. For example, a result of 3 gives y = -8.
-				BlockPos spawnTo = new BlockPos(i + (0), j - 11 + (0), k + (0));
+				BlockPos spawnTo = new BlockPos(i, j - 11, k);
 				// Mirror is picked from the first two constants and Rotation from the first three
 				// of four.
 				if (template.m_74536_(context.m_159774_(), spawnTo, spawnTo,

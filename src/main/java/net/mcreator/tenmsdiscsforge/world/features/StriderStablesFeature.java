@@ -64,7 +64,7 @@ public class StriderStablesFeature extends Feature<NoneFeatureConfiguration> {
 				// The bound is kept at least 1 so nextInt does not throw. With a height of 128,
 				// the roll is 0..127 and the result is 0..103. Values near 24 map close to 0.
 				j = Math.abs(context.m_159776_().nextInt(Math.max(1, j)) - 24);
-				BlockPos spawnTo = new BlockPos(i + (0), j + (0), k + (0));
+				BlockPos spawnTo = new BlockPos(i, j, k);
 				// Mirror draws from the first two constants and Rotation from the first three of
 				// four.
 				if (template.m_74536_(context.m_159774_(), spawnTo, spawnTo,

@@ -65,7 +65,7 @@ public class WagonFeature extends Feature<NoneFeatureConfiguration> {
 				// This -1 is undone by the +1 in the next line, so y equals the heightmap value.
 				// For example, a height of 65 gives y = 65.
 				j = j - 1;
-				BlockPos spawnTo = new BlockPos(i + (0), j + (1), k + (0));
+				BlockPos spawnTo = new BlockPos(i, j + 1, k);
 				// Mirror uses only the first two constants and Rotation only the first three of
 				// four.
 				if (template.m_74536_(context.m_159774_(), spawnTo, spawnTo,
