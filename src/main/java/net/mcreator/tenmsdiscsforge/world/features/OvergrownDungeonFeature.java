@@ -40,6 +40,7 @@ public class OvergrownDungeonFeature extends Feature<NoneFeatureConfiguration> {
 	 * Places at most one structure per call and returns true only if the template placement
 	 * reports success.
 	 */
+	@Override
 	public boolean m_142674_(FeaturePlaceContext<NoneFeatureConfiguration> context) {
 		boolean dimensionCriteria = false;
 		ResourceKey<Level> dimensionType = context.m_159774_().m_6018_().m_46472_();
